@@ -36,12 +36,12 @@ public class terms extends AppCompatActivity {
 		if (actionBar != null) {
 			actionBar.hide();
 		}
-		WebView webView1 = (WebView) findViewById(R.id.terms);
+		WebView webView1 = findViewById(R.id.terms);
 		WebSettings webSettings = webView1.getSettings();
 		webSettings.setJavaScriptEnabled(true);
 		webView1.loadUrl("file:///android_asset/privacy.html");
 
-		AppCompatImageView imageView = (AppCompatImageView) findViewById(R.id.leftButton);
+		AppCompatImageView imageView = findViewById(R.id.leftButton);
 		imageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -50,7 +50,7 @@ public class terms extends AppCompatActivity {
 			}
 		});
 
-		AppCompatCheckBox loginButton = (AppCompatCheckBox) findViewById(R.id.btn_login);
+		AppCompatCheckBox loginButton = findViewById(R.id.btn_login);
 		String data = getIntent().getStringExtra("d");
 		// The accept box is only shown when opened from the splash screen.
 		if (!"a".equals(data)) {
