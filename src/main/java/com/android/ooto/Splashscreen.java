@@ -33,10 +33,10 @@ public class Splashscreen extends AppCompatActivity {
 					Intent mainIntent = new Intent(Splashscreen.this, MainActivity.class);
 					startActivity(mainIntent);
 				} else {
-					Intent mainIntent = new Intent(Splashscreen.this, terms.class);
+					Intent termsIntent = new Intent(Splashscreen.this, terms.class);
 					// "d" set to "a" is what makes the terms screen show its accept box.
-					mainIntent.putExtra("d","a");
-					startActivity(mainIntent);
+					termsIntent.putExtra("d","a");
+					startActivity(termsIntent);
 				}
 				// Closes the splash so Back from the next screen does not return here.
 				onBackPressed();

@@ -21,9 +21,9 @@ public class terms extends AppCompatActivity {
 	/**
 	 * Passes "data" rather than "d", so the accept box stays hidden and the screen is read-only.
 	 */
-	public static void open(Context context, String s) {
+	public static void open(Context context, String data) {
 		Intent intent = new Intent(context, terms.class)
-				.putExtra("data", s);
+				.putExtra("data", data);
 		context.startActivity(intent);
 
 	}
@@ -36,10 +36,10 @@ public class terms extends AppCompatActivity {
 		if (actionBar != null) {
 			actionBar.hide();
 		}
-		WebView webView1 = findViewById(R.id.terms);
-		WebSettings webSettings = webView1.getSettings();
+		WebView webView = findViewById(R.id.terms);
+		WebSettings webSettings = webView.getSettings();
 		webSettings.setJavaScriptEnabled(true);
-		webView1.loadUrl("file:///android_asset/privacy.html");
+		webView.loadUrl("file:///android_asset/privacy.html");
 
 		AppCompatImageView imageView = findViewById(R.id.leftButton);
 		imageView.setOnClickListener(new View.OnClickListener() {
@@ -50,16 +50,16 @@ public class terms extends AppCompatActivity {
 			}
 		});
 
-		AppCompatCheckBox loginButton = findViewById(R.id.btn_login);
+		AppCompatCheckBox acceptBox = findViewById(R.id.btn_login);
 		String data = getIntent().getStringExtra("d");
 		// The accept box is only shown when opened from the splash screen.
 		if (!"a".equals(data)) {
-			loginButton.setVisibility(View.GONE);
+			acceptBox.setVisibility(View.GONE);
 		}
 
 		// Storing "1" makes later launches go straight to the main screen; finish() keeps Back
 		// from returning to the terms.
-		loginButton.setOnClickListener(new View.OnClickListener() {
+		acceptBox.setOnClickListener(new View.OnClickListener() {
 
 
 			@Override
